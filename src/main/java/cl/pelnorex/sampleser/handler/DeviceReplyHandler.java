@@ -1,0 +1,32 @@
+package cl.pelnorex.sampleser.handler;
+
+import cl.netswitch.lib.message.Message;
+import cl.netswitch.lib.server.RequestEvent;
+import cl.netswitch.lib.server.ServiceException;
+import cl.pelnorex.sampleser.ServerApp;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Este servicio procesa strings UTF-8
+ */
+public final class DeviceReplyHandler extends BaseListener {
+	public DeviceReplyHandler(ServerApp server) {
+		super(server);
+	}
+
+	public final void handleRequest(RequestEvent rq) throws Exception {
+		Message msg = rq.getMessage();
+		byte[] bytes = msg.getBytes();
+		if (bytes == null)  throw new ServiceException("REPLY_DEVICE: bytes is null");
+		// El dispositivo remoto entrega un string UTF-8
+		String replyKey = new String(bytes, StandardCharsets.UTF_8);
+		if (rq.dispatchReply(replyKey, replyKey)) {
+			rq.info("REPLY_DEVICE: reply dispatched: replyKey=[%s]", replyKey);
+		} else {
+			rq.info("REPLY_DEVICE: reply timeout: replyKey=[%s]", replyKey);
+		}
+		// Entrega reply nulo
+		rq.sendNullReply();
+	}
+}

@@ -1,0 +1,19 @@
+package cl.pelnorex.sampleser.multicast;
+
+import cl.netswitch.lib.message.Message;
+import cl.netswitch.lib.server.MulticastEvent;
+import cl.pelnorex.sampleser.ServerApp;
+
+public final class ConnectErrorListener extends BaseMulticastListener {
+    public ConnectErrorListener(ServerApp server) {
+        super(server);
+    }
+
+    public final void handleMulticast(MulticastEvent event) throws Exception {
+        Message msg = event.getMessage();
+        String to_name = msg.getText("ConnectorName");
+        String to_type = msg.getText("ConnectorType");
+        String errors = msg.getText("ErrorMessages");
+        app.info("ConnectError=[%s] Connector=[%s,%s] Messages=[%s]", event.getName(), to_name, to_type, errors);
+    }
+}
