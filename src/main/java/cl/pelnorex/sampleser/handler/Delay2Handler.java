@@ -12,8 +12,8 @@ public final class Delay2Handler extends BaseListener {
 
     public final void handleRequest(RequestEvent event) throws Exception {
         Message msg = event.getMessage();
-        // Utiliza el servicio SAMPLESER.DELAY2 como sub-request
-        event.sendSubRequest("SAMPLESER.DELAY2", msg, this::relaySuccessReply);
+        // Utiliza el servicio SAMPLESER.DELAY como sub-request
+        event.sendSubRequest("SAMPLESER.DELAY", msg, this::relaySuccessReply);
     }
 
     private void relaySuccessReply(ReplyEvent event) throws Exception {

@@ -26,7 +26,7 @@ public final class EmployeeSearchHandler extends BaseListener {
 		final String paterno = req.getPaterno();
 		final String materno = req.getMaterno();
 
-		SearchResult res = ((SQLServices) app).executeSQL((conn) -> {
+		SearchResult res = ((SQLServices) server).executeSQL((conn) -> {
 			return EmployeeQuery.search(conn, nombre, paterno, materno);
 		}, "BuscarPorNombreCaller");
 		List<Employee> lst = res.getEmpleados();

@@ -40,8 +40,8 @@ public interface SampleEmpsWeb {
      */
     @WebMethod
     @WebResult(name = "modificarResult", targetNamespace = "http://ws.sampleemps.pelnorex.cl/")
-    @RequestWrapper(localName = "modificar", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.Modificar")
-    @ResponseWrapper(localName = "modificarResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.ModificarResponse")
+    @RequestWrapper(localName = "modificar", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.Modificar")
+    @ResponseWrapper(localName = "modificarResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.ModificarResponse")
     @Action(input = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/modificarRequest", output = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/modificarResponse", fault = {
         @FaultAction(className = SampleEmpsWebException.class, value = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/modificar/Fault/SampleEmpsWebException")
     })
@@ -72,8 +72,8 @@ public interface SampleEmpsWeb {
      */
     @WebMethod
     @WebResult(name = "buscarPorRutResult", targetNamespace = "http://ws.sampleemps.pelnorex.cl/")
-    @RequestWrapper(localName = "buscarPorRut", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.BuscarPorRut")
-    @ResponseWrapper(localName = "buscarPorRutResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.BuscarPorRutResponse")
+    @RequestWrapper(localName = "buscarPorRut", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.BuscarPorRut")
+    @ResponseWrapper(localName = "buscarPorRutResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.BuscarPorRutResponse")
     @Action(input = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/buscarPorRutRequest", output = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/buscarPorRutResponse", fault = {
         @FaultAction(className = SampleEmpsWebException.class, value = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/buscarPorRut/Fault/SampleEmpsWebException")
     })
@@ -94,8 +94,8 @@ public interface SampleEmpsWeb {
      */
     @WebMethod
     @WebResult(name = "buscarPorNombreResult", targetNamespace = "http://ws.sampleemps.pelnorex.cl/")
-    @RequestWrapper(localName = "buscarPorNombre", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.BuscarPorNombre")
-    @ResponseWrapper(localName = "buscarPorNombreResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.BuscarPorNombreResponse")
+    @RequestWrapper(localName = "buscarPorNombre", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.BuscarPorNombre")
+    @ResponseWrapper(localName = "buscarPorNombreResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.BuscarPorNombreResponse")
     @Action(input = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/buscarPorNombreRequest", output = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/buscarPorNombreResponse", fault = {
         @FaultAction(className = SampleEmpsWebException.class, value = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/buscarPorNombre/Fault/SampleEmpsWebException")
     })
@@ -118,8 +118,8 @@ public interface SampleEmpsWeb {
      */
     @WebMethod
     @WebResult(name = "eliminarResult", targetNamespace = "http://ws.sampleemps.pelnorex.cl/")
-    @RequestWrapper(localName = "eliminar", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.Eliminar")
-    @ResponseWrapper(localName = "eliminarResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.EliminarResponse")
+    @RequestWrapper(localName = "eliminar", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.Eliminar")
+    @ResponseWrapper(localName = "eliminarResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.EliminarResponse")
     @Action(input = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/eliminarRequest", output = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/eliminarResponse", fault = {
         @FaultAction(className = SampleEmpsWebException.class, value = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/eliminar/Fault/SampleEmpsWebException")
     })
@@ -143,8 +143,8 @@ public interface SampleEmpsWeb {
      */
     @WebMethod
     @WebResult(name = "crearResult", targetNamespace = "http://ws.sampleemps.pelnorex.cl/")
-    @RequestWrapper(localName = "crear", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.Crear")
-    @ResponseWrapper(localName = "crearResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.CrearResponse")
+    @RequestWrapper(localName = "crear", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.Crear")
+    @ResponseWrapper(localName = "crearResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.CrearResponse")
     @Action(input = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/crearRequest", output = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/crearResponse", fault = {
         @FaultAction(className = SampleEmpsWebException.class, value = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/crear/Fault/SampleEmpsWebException")
     })
@@ -173,8 +173,8 @@ public interface SampleEmpsWeb {
      */
     @WebMethod
     @WebResult(name = "buscarPorIdResult", targetNamespace = "http://ws.sampleemps.pelnorex.cl/")
-    @RequestWrapper(localName = "buscarPorId", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.BuscarPorId")
-    @ResponseWrapper(localName = "buscarPorIdResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.multicaja.sampleser.ws.BuscarPorIdResponse")
+    @RequestWrapper(localName = "buscarPorId", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.BuscarPorId")
+    @ResponseWrapper(localName = "buscarPorIdResponse", targetNamespace = "http://ws.sampleemps.pelnorex.cl/", className = "cl.pelnorex.sampleser.ws.BuscarPorIdResponse")
     @Action(input = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/buscarPorIdRequest", output = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/buscarPorIdResponse", fault = {
         @FaultAction(className = SampleEmpsWebException.class, value = "http://ws.sampleemps.pelnorex.cl/SampleEmpsWeb/buscarPorId/Fault/SampleEmpsWebException")
     })

@@ -1,0 +1,99 @@
+package cl.pelnorex.sampleser.ws;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlSchemaType;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.math.BigDecimal;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Empleado", propOrder = {
+    "id",
+    "deptId",
+    "nombre",
+    "paterno",
+    "materno",
+    "rut",
+    "nacimiento",
+    "sueldo"
+})
+public class Empleado {
+
+    protected BigDecimal id;
+    protected BigDecimal deptId;
+    protected String nombre;
+    protected String paterno;
+    protected String materno;
+    protected String rut;
+    @XmlSchemaType(name = "dateTime")
+    protected XMLGregorianCalendar nacimiento;
+    protected BigDecimal sueldo;
+
+    public BigDecimal getId() {
+        return id;
+    }
+
+    public void setId(BigDecimal value) {
+        this.id = value;
+    }
+
+    public BigDecimal getDeptId() {
+        return deptId;
+    }
+
+    public void setDeptId(BigDecimal value) {
+        this.deptId = value;
+    }
+
+    public String getNombre() {
+        return nombre;
+    }
+
+    public void setNombre(String value) {
+        this.nombre = value;
+    }
+
+    public String getPaterno() {
+        return paterno;
+    }
+
+    public void setPaterno(String value) {
+        this.paterno = value;
+    }
+
+    public String getMaterno() {
+        return materno;
+    }
+
+    public void setMaterno(String value) {
+        this.materno = value;
+    }
+
+    public String getRut() {
+        return rut;
+    }
+
+    public void setRut(String value) {
+        this.rut = value;
+    }
+
+    public XMLGregorianCalendar getNacimiento() {
+        return nacimiento;
+    }
+
+    public void setNacimiento(XMLGregorianCalendar value) {
+        this.nacimiento = value;
+    }
+
+    public BigDecimal getSueldo() {
+        return sueldo;
+    }
+
+    public void setSueldo(BigDecimal value) {
+        this.sueldo = value;
+    }
+
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the message switch library (cl.netswitch.lib), which is outside code that can't be
+ * had here: only the members this project calls, written from their callers.
+ */
+package cl.netswitch.lib.server;
+
+/** Takes the reply of a sub-request. */
+public interface ReplyListener {
+    void handleReply(ReplyEvent event) throws Exception;
+}
