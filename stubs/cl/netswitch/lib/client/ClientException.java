@@ -12,15 +12,8 @@ import cl.netswitch.lib.message.Message;
 public class ClientException extends Exception {
     private static final long serialVersionUID = 1L;
 
-    private final int status;
-
     public ClientException(int status, String message) {
         super("Error " + status + ": " + message);
-        this.status = status;
-    }
-
-    public int getStatus() {
-        return status;
     }
 
     /** Throws when the reply has a non-zero status. */
