@@ -19,10 +19,9 @@ class ClientAppTest extends SwitchFixture {
 
     @Test
     void delayRunsEveryCall() {
-        assertPrinted("calls=3 elapsedMS=", client("action=delay", "calls=3", "delay=100"));
         String out = client("action=delay", "calls=3", "delay=100");
         long elapsed = Long.parseLong(out.replaceAll("(?s).*elapsedMS=(\\d+).*", "$1"));
-        assertTrue(elapsed >= 300, out);
+        assertTrue(out.contains("calls=3 ") && elapsed >= 300, out);
     }
 
     @Test
