@@ -170,7 +170,7 @@ public abstract class ServerChannel implements SQLServices {
                 return result;
             } catch (Exception e) {
                 conn.rollback();
-                severe(e, "%s rolled back", name);
+                info("%s rolled back: %s", name, e);
                 throw e;
             }
         }
