@@ -20,7 +20,7 @@ import javax.xml.transform.stream.StreamSource;
  */
 public final class RsumbRequestListener extends BaseListener {
 
-    private RsumbReq rsumbReq;
+    private volatile RsumbReq rsumbReq;
 
     public RsumbRequestListener( final ServerApp serverRef ) {
         super ( serverRef );
@@ -52,9 +52,11 @@ public final class RsumbRequestListener extends BaseListener {
                 operaciones.add ( operOk );
                 operaciones.add ( operOk );
 
-                rsumbReq = new RsumbReq ();
-                rsumbReq.setOperaciones ( operaciones );
-                rsumbReq.setCount ( operaciones.size () );
+                // Filled before it is shared, so a concurrent request never sees it half built.
+                final RsumbReq created = new RsumbReq ();
+                created.setOperaciones ( operaciones );
+                created.setCount ( operaciones.size () );
+                rsumbReq = created;
 
             } else {
 
