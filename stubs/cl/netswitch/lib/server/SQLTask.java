@@ -6,7 +6,7 @@ package cl.netswitch.lib.server;
 
 import java.sql.Connection;
 
-/** Work done on a connection that SQLServices supplies. */
+/** Work done on a connection that ServerChannel supplies. */
 public interface SQLTask<T> {
     T execute(Connection connection) throws Exception;
 }

@@ -30,7 +30,7 @@ import java.util.logging.Logger;
  * multicasts, and reaches the services the switch supplies. Settings come from the file the switch
  * was started with.
  */
-public abstract class ServerChannel implements SQLServices {
+public abstract class ServerChannel {
     private final Map<String, RequestListener> listeners = new ConcurrentHashMap<>();
     private final Map<String, MulticastListener> multicasts = new ConcurrentHashMap<>();
     private Switch sw;
@@ -150,7 +150,6 @@ public abstract class ServerChannel implements SQLServices {
         }
     }
 
-    @Override
     public <T> T executeSQL(SQLTask<T> task) throws Exception {
         return executeSQL(task, getClass().getSimpleName());
     }
@@ -159,7 +158,6 @@ public abstract class ServerChannel implements SQLServices {
      * Runs task in one transaction on a connection to switch.jdbc.url: commits when it returns,
      * rolls back when it throws, and closes the connection.
      */
-    @Override
     public <T> T executeSQL(SQLTask<T> task, String name) throws Exception {
         try (Connection conn = DriverManager.getConnection(getProperty("switch.jdbc.url"),
                 getProperty("switch.jdbc.user"), getProperty("switch.jdbc.password"))) {

@@ -8,17 +8,15 @@ import cl.pelnorex.sampleser.ServerApp;
  */
 public abstract class BaseListener implements RequestListener {
 
-    protected final ServerApp serverRef;
     protected final ServerApp server;
 
     /**
-     * Both fields hold the same non-null reference, so subclasses use either without checks.
+     * The field holds a non-null reference, so subclasses use it without checks.
      */
     protected BaseListener( final ServerApp serverRef ) {
         if ( serverRef == null ) {
             throw new NullPointerException ( "server is null" );
         }
         server = serverRef;
-        this.serverRef = serverRef;
     }
 }

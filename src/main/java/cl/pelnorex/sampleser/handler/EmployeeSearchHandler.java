@@ -1,7 +1,6 @@
 package cl.pelnorex.sampleser.handler;
 
 import cl.netswitch.lib.server.RequestEvent;
-import cl.netswitch.lib.server.SQLServices;
 import cl.pelnorex.sampleser.ServerApp;
 import cl.pelnorex.sampleser.employee.Employee;
 import cl.pelnorex.sampleser.employee.EmployeeQuery;
@@ -26,7 +25,7 @@ public final class EmployeeSearchHandler extends BaseListener {
 		final String paterno = req.getPaterno();
 		final String materno = req.getMaterno();
 
-		SearchResult res = ((SQLServices) server).executeSQL((conn) -> {
+		SearchResult res = server.executeSQL((conn) -> {
 			return EmployeeQuery.search(conn, nombre, paterno, materno);
 		}, "BuscarPorNombreCaller");
 		List<Employee> lst = res.getEmpleados();

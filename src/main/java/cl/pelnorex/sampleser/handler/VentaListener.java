@@ -2,7 +2,6 @@ package cl.pelnorex.sampleser.handler;
 
 import cl.netswitch.lib.message.Message;
 import cl.netswitch.lib.server.RequestEvent;
-import cl.netswitch.lib.server.SQLServices;
 import cl.netswitch.lib.server.ServiceException;
 import cl.pelnorex.sampleser.ServerApp;
 import cl.pelnorex.sampleser.employee.Employee;
@@ -27,7 +26,7 @@ public final class VentaListener extends BaseListener {
     public final void handleRequest( final RequestEvent rce ) throws Exception {
 
         // A missing request object ends the request with an exception before any query runs.
-        final VentaReq request = ( VentaReq ) rce.getObject ( VentaReq.class );
+        final VentaReq request = rce.getObject ( VentaReq.class );
         if ( request == null ) {
             throw new NullPointerException ( "Missing VentaReq object" );
         }
@@ -36,9 +35,8 @@ public final class VentaListener extends BaseListener {
         final String paterno = request.getPaterno ();
         final String materno = request.getMaterno ();
 
-        // serverRef must also implement SQLServices for this cast; the query runs on the
-        // connection it supplies.
-        final SearchResult result = ( SearchResult ) ( ( SQLServices ) serverRef ).executeSQL ( ( Connection con ) ->
+        // The query runs on the connection that the server supplies.
+        final SearchResult result = server.executeSQL ( ( Connection con ) ->
                 EmployeeQuery.search ( con, nombre, paterno, materno ) );
 
         final List<Employee> empleados = result.getEmpleados ();

@@ -4,11 +4,10 @@ import cl.netswitch.lib.server.MulticastListener;
 import cl.pelnorex.sampleser.ServerApp;
 
 public abstract class BaseMulticastListener implements MulticastListener {
-    private ServerApp server;
     protected final ServerApp app;
 
     protected BaseMulticastListener(ServerApp server) {
         if (server == null) throw new NullPointerException("server is null");
-        this.server = this.app = server;
+        this.app = server;
     }
 }
