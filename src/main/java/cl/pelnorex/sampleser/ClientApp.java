@@ -29,7 +29,6 @@ public final class ClientApp {
     public static void main(String[] args) {
         try {
             Logging.changeDefaultFormatters();
-            new ClientApp();
             String clientName = System.getProperty("name", "SAMPLECLI");
             String serverUri  = System.getProperty("uri",  "SWITCHURI");
             String action     = System.getProperty("action", "?");
@@ -38,40 +37,40 @@ public final class ClientApp {
                 clientChannel.connect(clientName, serverUri);
                 switch (action) {
                     case "anulacion":
-                        AnulacionReq request1 = new AnulacionReq();
-                        request1.setNombre(System.getProperty("nombre", "Jaime"));
+                        AnulacionReq anulacionReq = new AnulacionReq();
+                        anulacionReq.setNombre(System.getProperty("nombre", "Jaime"));
                         // Only nombre comes from a property here; paterno and materno are always
                         // sent empty.
-                        request1.setPaterno("");
-                        request1.setMaterno("");
-                        Message reply1 = clientChannel.sendRequest("SAMPLESER.ANULACION", new Message(request1));
+                        anulacionReq.setPaterno("");
+                        anulacionReq.setMaterno("");
+                        Message anulacionReply = clientChannel.sendRequest("SAMPLESER.ANULACION", new Message(anulacionReq));
                         // Checking for an error reply first means getObject is reached only for a
                         // successful reply.
-                        ClientException.throwOnError(reply1);
-                        AnulacionRes response1 = reply1.getObject(AnulacionRes.class);
-                        System.out.format("Employee.Id=[%s]%n",         response1.getId());
-                        System.out.format("Employee.Rut=[%s]%n",        response1.getRut());
-                        System.out.format("Employee.Nacimiento=[%s]%n", response1.getNacimiento());
-                        System.out.format("Employee.Sueldo=[%s]%n",     response1.getSueldo());
-                        System.out.format("Anulaci\u00f3n.Texto=[%s]%n", response1.getTexto());
+                        ClientException.throwOnError(anulacionReply);
+                        AnulacionRes anulacionRes = anulacionReply.getObject(AnulacionRes.class);
+                        System.out.format("Employee.Id=[%s]%n",         anulacionRes.getId());
+                        System.out.format("Employee.Rut=[%s]%n",        anulacionRes.getRut());
+                        System.out.format("Employee.Nacimiento=[%s]%n", anulacionRes.getNacimiento());
+                        System.out.format("Employee.Sueldo=[%s]%n",     anulacionRes.getSueldo());
+                        System.out.format("Anulaci\u00f3n.Texto=[%s]%n", anulacionRes.getTexto());
                         break;
                     case "venta":
-                        VentaReq request2 = new VentaReq();
-                        request2.setNombre(System.getProperty("nombre", "Jaime"));
-                        request2.setPaterno(System.getProperty("paterno", ""));
-                        request2.setMaterno(System.getProperty("materno", ""));
-                        Message reply2 = clientChannel.sendRequest("SAMPLESER.VENTA", new Message(request2));
-                        ClientException.throwOnError(reply2);
-                        VentaRes response2 = reply2.getObject(VentaRes.class);
-                        System.out.format("Employee.Id=[%s]%n",         response2.getId());
-                        System.out.format("Employee.Rut=[%s]%n",        response2.getRut());
-                        System.out.format("Employee.Nacimiento=[%s]%n", response2.getNacimiento());
-                        System.out.format("Employee.Sueldo=[%s]%n",     response2.getSueldo());
+                        VentaReq ventaReq = new VentaReq();
+                        ventaReq.setNombre(System.getProperty("nombre", "Jaime"));
+                        ventaReq.setPaterno(System.getProperty("paterno", ""));
+                        ventaReq.setMaterno(System.getProperty("materno", ""));
+                        Message ventaReply = clientChannel.sendRequest("SAMPLESER.VENTA", new Message(ventaReq));
+                        ClientException.throwOnError(ventaReply);
+                        VentaRes ventaRes = ventaReply.getObject(VentaRes.class);
+                        System.out.format("Employee.Id=[%s]%n",         ventaRes.getId());
+                        System.out.format("Employee.Rut=[%s]%n",        ventaRes.getRut());
+                        System.out.format("Employee.Nacimiento=[%s]%n", ventaRes.getNacimiento());
+                        System.out.format("Employee.Sueldo=[%s]%n",     ventaRes.getSueldo());
                         break;
                     case "license":
-                        Message message5 = clientChannel.sendRequest("SWITCH.LIC_EXP_DATE", null);
-                        ClientException.throwOnError(message5);
-                        message5.getText();
+                        Message licenseReply = clientChannel.sendRequest("SWITCH.LIC_EXP_DATE", null);
+                        ClientException.throwOnError(licenseReply);
+                        licenseReply.getText();
                         break;
                     case "decode": {
                         Message decodeMessage = new Message();
@@ -104,15 +103,15 @@ public final class ClientApp {
                         System.out.format("calls=%d elapsedMS=%d callMS=%d%n", calls, elapsedTime, callTime);
                         break; }
                     case "replyKey":
-                        final String eopCode        = System.getProperty("replyKey", "Key");
-                        final int    eopTimeout     = Integer.getInteger("timeout", 0);
-                        Message      eopRequest     = new Message();
+                        final String replyKey         = System.getProperty("replyKey", "Key");
+                        final int    replyKeyTimeout  = Integer.getInteger("timeout", 0);
+                        Message      replyKeyRequest  = new Message();
                                      // The current time is appended so each run sends a different
                                      // key text.
-                                     eopRequest.putText("REPLY_KEY", eopCode+" ("+System.currentTimeMillis()+")");
-                        Message      eopResponse    = clientChannel.sendRequest("SAMPLESER.REPLY_KEY", eopRequest, eopTimeout);
-                        ClientException.throwOnError(eopResponse);
-                        System.out.format("Resultado replyText=[%s]%n", eopResponse.getText()); break;
+                                     replyKeyRequest.putText("REPLY_KEY", replyKey+" ("+System.currentTimeMillis()+")");
+                        Message      replyKeyResponse = clientChannel.sendRequest("SAMPLESER.REPLY_KEY", replyKeyRequest, replyKeyTimeout);
+                        ClientException.throwOnError(replyKeyResponse);
+                        System.out.format("Resultado replyText=[%s]%n", replyKeyResponse.getText()); break;
                     case "metaMail":
                         Message metaMsg = new Message();
                         metaMsg.putText ("sessionName", System.getProperty("sessionName", "default"));
@@ -132,11 +131,11 @@ public final class ClientApp {
                         // The file holds hexadecimal text; the decoded bytes are sent as the
                         // request body.
                         byte[] fileBytes = HexFileUtil.readHexFile(System.getProperty("file", "posgtw-client-0200"));
-                        Message message2 = clientChannel.sendRequest("SAMPLESER.SOCKETTASK", fileBytes, Integer.getInteger("timeout", 0));
-                        ClientException.throwOnError(message2);
-                        byte[] result    = message2.getBytes();
-                        String text2     = HexFileUtil.bytesToText(result);
-                        System.out.format("Resultado en bytes: %d:[%s]%n", result.length, text2);
+                        Message socketReply = clientChannel.sendRequest("SAMPLESER.SOCKETTASK", fileBytes, Integer.getInteger("timeout", 0));
+                        ClientException.throwOnError(socketReply);
+                        byte[] result     = socketReply.getBytes();
+                        String resultText = HexFileUtil.bytesToText(result);
+                        System.out.format("Resultado en bytes: %d:[%s]%n", result.length, resultText);
                         break;
                     case "sampleNet":
                         int textSize = Integer.getInteger("textSize", 250);
@@ -153,12 +152,12 @@ public final class ClientApp {
                         String helloText      = helloResponse.getText();
                         System.out.format("sampleNet: repText=[%s]%n", helloText); break;
                     case "getImage":
-                        String type = System.getProperty("image", "deHavilland DH-88 'Comet'");
-                        Message message6 = new Message();
-                        message6.putText("name", type);
-                        Message reply6 = clientChannel.sendRequest("SAMPLESER.GETIMAGE", message6);
-                        ClientException.throwOnError(reply6);
-                        String contentType = reply6.getLabel(Message.Label.ContentType);
+                        String imageName = System.getProperty("image", "deHavilland DH-88 'Comet'");
+                        Message imageRequest = new Message();
+                        imageRequest.putText("name", imageName);
+                        Message imageReply = clientChannel.sendRequest("SAMPLESER.GETIMAGE", imageRequest);
+                        ClientException.throwOnError(imageReply);
+                        String contentType = imageReply.getLabel(Message.Label.ContentType);
                         System.out.format("ContentType=[%s]%n", contentType);
                         break;
                     case "httpReq":
@@ -167,14 +166,14 @@ public final class ClientApp {
                         httpRequest.setPaterno(System.getProperty("paterno", ""));
                         httpRequest.setMaterno(System.getProperty("materno", ""));
 
-                        Message message7    = clientChannel.sendRequest("SAMPLESER.HTTPREQUEST", httpRequest);
-                        ClientException.throwOnError(message7);
-                        HttpRequestRes   httpResponse = message7.getObject(HttpRequestRes.class);
+                        Message httpReply    = clientChannel.sendRequest("SAMPLESER.HTTPREQUEST", httpRequest);
+                        ClientException.throwOnError(httpReply);
+                        HttpRequestRes   httpResponse = httpReply.getObject(HttpRequestRes.class);
                         List<HttpRequestEmp> listaEmpleados = httpResponse.getEmpleados();
-                        for (HttpRequestEmp x : listaEmpleados) {
-                            String nombre  = x.getNombre();
-                            String paterno = x.getPaterno();
-                            String materno = x.getMaterno();
+                        for (HttpRequestEmp empleado : listaEmpleados) {
+                            String nombre  = empleado.getNombre();
+                            String paterno = empleado.getPaterno();
+                            String materno = empleado.getMaterno();
                             System.out.format("nombre=[%s] paterno=[%s] materno=[%s]%n", nombre, paterno, materno);
                         }
                         break;

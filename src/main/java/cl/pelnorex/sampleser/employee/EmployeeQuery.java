@@ -14,7 +14,6 @@ import java.util.List;
 public final class EmployeeQuery extends BaseProcedure {
 
 	public static SearchResult search(Connection conn, String nombre, String paterno, String materno) throws SQLException {
-		new EmployeeQuery();
 		// Le pasamos los parametros de busqueda a executeSearch y entregamos el resultado
 		return executeSearch(conn, nombre, paterno, materno);
 	}
