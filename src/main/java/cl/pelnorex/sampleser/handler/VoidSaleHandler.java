@@ -21,13 +21,13 @@ public final class VoidSaleHandler extends BaseListener {
      */
     public final void handleRequest(RequestEvent event) throws Exception {
         Message msg = event.getMessage();
-        AnulacionReq do_req = msg.getObject(AnulacionReq.class);
+        AnulacionReq anulacionReq = msg.getObject(AnulacionReq.class);
 
         VoidSaleContext context = new VoidSaleContext();
         context.requestText = msg.getText();
         context.amount = BigDecimal.TEN;
 
-        event.sendSubRequest("SAMPLESER.VENTA", do_req, (ReplyEvent reply) -> {
+        event.sendSubRequest("SAMPLESER.VENTA", anulacionReq, (ReplyEvent reply) -> {
             Message reply_msg = reply.getMessage();
             if (reply_msg == null) {
                 throw new ServerException("VENTA: timeout");

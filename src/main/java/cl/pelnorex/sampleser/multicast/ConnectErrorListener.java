@@ -11,9 +11,9 @@ public final class ConnectErrorListener extends BaseMulticastListener {
 
     public final void handleMulticast(MulticastEvent event) throws Exception {
         Message msg = event.getMessage();
-        String to_name = msg.getText("ConnectorName");
-        String to_type = msg.getText("ConnectorType");
+        String connectorName = msg.getText("ConnectorName");
+        String connectorType = msg.getText("ConnectorType");
         String errors = msg.getText("ErrorMessages");
-        app.info("ConnectError=[%s] Connector=[%s,%s] Messages=[%s]", event.getName(), to_name, to_type, errors);
+        app.info("ConnectError=[%s] Connector=[%s,%s] Messages=[%s]", event.getName(), connectorName, connectorType, errors);
     }
 }
