@@ -93,7 +93,7 @@ public final class ClientApp {
                         long elapsedTime = -System.currentTimeMillis();
                         // The same message is resent on every call, and the first error reply ends
                         // the loop with an exception.
-                        for (int xv = 0; xv < calls; ++xv)
+                        for (int i = 0; i < calls; ++i)
                             ClientException.throwOnError(clientChannel.sendRequest("SAMPLESER.DELAY", delayMessage));
                         elapsedTime += System.currentTimeMillis();
                         // With zero or negative calls the loop never runs and this guard avoids a
@@ -143,8 +143,8 @@ public final class ClientApp {
                         // default request text is longer than it.
                         clientChannel.setCompressionThreshold(150);
                         StringBuilder sb = new StringBuilder(textSize);
-                        for (int xv = 0; xv < textSize; ++xv)
-                            sb.append((char)('!' + (xv % 95)));
+                        for (int i = 0; i < textSize; ++i)
+                            sb.append((char)('!' + (i % 95)));
                         Message helloRequest  = new Message();
                                 helloRequest.setText(sb.toString());
                         Message helloResponse = clientChannel.sendRequest("SAMPLENET.HELLO", helloRequest);

@@ -49,11 +49,11 @@ public final class HexFileUtil {
         if (!file.isFile())
             throw new FileNotFoundException("File not found: "+file);
         StringBuilder sb = new StringBuilder(4000);
-        try (InputStream         i1 = new FileInputStream(file);
-             Reader              r1 = new InputStreamReader(i1);
-             BufferedReader      b1 = new BufferedReader(r1)) {
+        try (InputStream         in     = new FileInputStream(file);
+             Reader              reader = new InputStreamReader(in);
+             BufferedReader      lines  = new BufferedReader(reader)) {
             String line;
-            while ((line = b1.readLine()) != null) {
+            while ((line = lines.readLine()) != null) {
                 // A '#' counts only in the first column; an indented comment line is trimmed, kept
                 // and then fails as hex. Spaces inside a line also fail.
                 if ((line.length() > 0) && (line.charAt(0) != '#'))
@@ -61,7 +61,6 @@ public final class HexFileUtil {
             }
         }
         String hex = sb.toString();
-        if (hex == null) throw new NullPointerException("hex is null");
         int llen = hex.length();
         // An odd digit count cannot form whole bytes and is rejected before decoding.
         if ((llen % 2) != 0) throw new IllegalArgumentException("Invalid hex length: "+llen);
